@@ -1,0 +1,7 @@
+// Bukkit API stand-in
+package org.bukkit.event;
+
+public enum EventPriority
+{
+    MONITOR
+}
